@@ -24,7 +24,7 @@ public class ifuknow {
      */
     public static void showSplash(String imagePath, String soundPath, int durationMillis) {
 
-        // 1) เตรียม UI
+        // เตรียม UI
         JLabel background = new JLabel(new ImageIcon(ifuknow.class.getResource(imagePath)));
         JFrame splash = new JFrame();
         splash.setUndecorated(true);
@@ -33,7 +33,7 @@ public class ifuknow {
         splash.pack();
         splash.setLocationRelativeTo(null);
 
-        // 2) เตรียมเสียง
+        // เตรียมเสียง
         Clip clip = null;
         try (InputStream audioSrc = ifuknow.class.getResourceAsStream(soundPath);
                 AudioInputStream ais
@@ -44,20 +44,20 @@ public class ifuknow {
             e.printStackTrace();
         }
 
-        // 3) แสดงหน้าจอ
+        // แสดงหน้าจอ
         SwingUtilities.invokeLater(() -> splash.setVisible(true));
         if (clip != null) {
             clip.start();
         }
 
-        // 4) ค้างไว้
+        // ค้างไว้
         try {
             Thread.sleep(durationMillis);
         } catch (InterruptedException ex) {
             Thread.currentThread().interrupt();
         }
 
-        // 5) ปิด
+        // ปิด
         SwingUtilities.invokeLater(() -> splash.dispose());
         if (clip != null) {
             clip.stop();
